@@ -152,7 +152,7 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
         	stmt.setString(++i, objWsDatosNotificacionBean.getPInVcSiglaOficinaArea());
         	stmt.setInt(++i, objWsDatosNotificacionBean.getPInNuIdTipoNotificacion());
         	stmt.setInt(++i, objWsDatosNotificacionBean.getPInNuIdCategoriaNotif());
-        	stmt.setInt(++i, objWsDatosNotificacionBean.getPInNuIdDocumento());
+        	stmt.setInt(++i, objWsDatosNotificacionBean.getPInNuIdSubArea());
         	stmt.setInt(++i, objWsDatosNotificacionBean.getPInNuIdDocumento());
         	stmt.setString(++i, objWsDatosNotificacionBean.getPInVcCorrelativo());
         	stmt.setString(++i, objWsDatosNotificacionBean.getPInVcAnio());
@@ -185,8 +185,8 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
         	stmt.registerOutParameter(++i, OracleTypes.CURSOR);
         	stmt.registerOutParameter(++i, OracleTypes.CURSOR);
         	stmt.registerOutParameter(++i, OracleTypes.CURSOR);
-        	// Position 40 holds the numeric code and position 41 the message. Both are read as
-        	// strings into the response.
+        	// Position 40 holds the numeric code and position 41 the message. Both go
+        	// into the response as strings.
         	stmt.registerOutParameter(++i, Types.NUMERIC);
         	stmt.registerOutParameter(++i, Types.VARCHAR);
 
@@ -280,7 +280,7 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
             response.put("LIST_PARTES_NE", lstPartesNotificacion);
             response.put("LIST_ARCHIVOS_NE", lstArchivosNotificacion);
             response.put("MENSAJE_ERROR", stmt.getString(i));
-            response.put("CODIGO_ERROR", stmt.getString(i - 1));
+            response.put("CODIGO_ERROR", String.valueOf(stmt.getBigDecimal(i - 1)));
 		}catch (Throwable e) {
 			e.printStackTrace();
 		} finally {
@@ -356,7 +356,7 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
             response = new ResultDAO();
             response.put("LIST_CASILLA_ELECTRONICA", lstCasilla);
             response.put("MENSAJE_ERROR", stmt.getString(i));
-            response.put("CODIGO_ERROR", stmt.getString(i - 1));			
+            response.put("CODIGO_ERROR", String.valueOf(stmt.getBigDecimal(i - 1)));			
 		}catch (Throwable e) {
 			e.printStackTrace();
 		} finally {
