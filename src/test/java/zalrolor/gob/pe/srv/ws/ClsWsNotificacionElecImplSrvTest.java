@@ -79,13 +79,13 @@ public class ClsWsNotificacionElecImplSrvTest {
 		return ClsServidorPrueba.getPuerto().doNotificacion(objDatos, objUsuario, lstArchivos);
 	}
 
-	private int getNuNotificaciones(String vcNroNotificacion) throws Exception {
+	/** La subarea guardada de la notificacion, o null si no quedo guardada. */
+	private Integer getNuIdSubAreaGuardada(String vcNroNotificacion) throws Exception {
 		try (Connection conn = ClsServidorPrueba.getConexion();
-				PreparedStatement ps = conn.prepareStatement("select count(*) from notificacion where vc_num_notificacion = ?")) {
+				PreparedStatement ps = conn.prepareStatement("select nu_id_subarea from notificacion where vc_num_notificacion = ?")) {
 			ps.setString(1, vcNroNotificacion);
 			ResultSet rs = ps.executeQuery();
-			rs.next();
-			return rs.getInt(1);
+			return rs.next() ? rs.getInt(1) : null;
 		}
 	}
 
@@ -106,7 +106,7 @@ public class ClsWsNotificacionElecImplSrvTest {
 		assertEquals(2, objRespuesta.getLstArchivosNotificacion().size());
 		assertEquals("adjunto2.pdf", objRespuesta.getLstArchivosNotificacion().get(1).getVcNombOriginal());
 		assertEquals(Integer.valueOf(2000), objRespuesta.getLstArchivosNotificacion().get(1).getNuLongitud());
-		assertEquals(1, getNuNotificaciones("N-001"));
+		assertEquals(Integer.valueOf(4), getNuIdSubAreaGuardada("N-001"));
 	}
 
 	@Test
@@ -115,7 +115,7 @@ public class ClsWsNotificacionElecImplSrvTest {
 		assertNotEquals(Integer.valueOf(0), objRespuesta.getNuError());
 		assertTrue(objRespuesta.getVcError(), objRespuesta.getVcError().contains("nu_id_usuario"));
 		assertTrue(objRespuesta.getLstNotificacion().isEmpty());
-		assertEquals(0, getNuNotificaciones("N-002"));
+		assertNull(getNuIdSubAreaGuardada("N-002"));
 	}
 
 	@Test
