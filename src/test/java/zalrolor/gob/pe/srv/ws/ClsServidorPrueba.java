@@ -27,14 +27,14 @@ import org.eclipse.jetty.webapp.WebAppContext;
  */
 public class ClsServidorPrueba {
 
-	public static final String BD_URL = "jdbc:postgresql://localhost:5432/notificacion_prueba";
+	private static final String BD_NOMBRE = "notificacion_prueba";
 	private static String vcUrl;
 
 	public static synchronized String getVcUrl() throws Exception {
 		if (vcUrl == null) {
 			try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/postgres", "postgres", "")) {
-				conn.createStatement().execute("drop database if exists notificacion_prueba with (force)");
-				conn.createStatement().execute("create database notificacion_prueba");
+				conn.createStatement().execute("drop database if exists " + BD_NOMBRE + " with (force)");
+				conn.createStatement().execute("create database " + BD_NOMBRE);
 			}
 			try (Connection conn = getConexion()) {
 				conn.createStatement().execute(new String(Files.readAllBytes(Paths.get("src/main/sql/esquema.sql")), "UTF-8"));
@@ -47,7 +47,7 @@ public class ClsServidorPrueba {
 					ps.executeUpdate();
 				}
 			}
-			System.setProperty("bd.nombre", "notificacion_prueba");
+			System.setProperty("bd.nombre", BD_NOMBRE);
 			Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
 			Configuration.ClassList.setServerDefault(server).addAfter("org.eclipse.jetty.webapp.FragmentConfiguration",
 					"org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration");
@@ -61,7 +61,7 @@ public class ClsServidorPrueba {
 	}
 
 	public static Connection getConexion() throws Exception {
-		return DriverManager.getConnection(BD_URL, "postgres", "");
+		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + BD_NOMBRE, "postgres", "");
 	}
 
 	/** Cliente SOAP del servicio arrancado. */
