@@ -127,7 +127,8 @@ begin
 		p_vc_subsigla, p_vc_concatenado, p_vc_doc_referencia);
 
 	open c_archivos for select * from notificacion_archivo where nu_id_notificacion = v_id;
-	open c_partes for select p.*, c.vc_usuario, c.nu_id_tipo_documento, c.vc_tipo_documento
+	open c_partes for select p.*, c.vc_usuario, c.nu_id_tipo_documento, c.vc_tipo_documento,
+		case p.nu_estado when 1 then 'ACTIVO' else 'INACTIVO' end as vc_estado
 		from notificacion_partes p join casilla_electronica c using (nu_id_usuario)
 		where p.nu_id_notificacion = v_id;
 	open c_doc_referencia for select * from notificacion_doc_referencia where nu_id_notificacion = v_id;

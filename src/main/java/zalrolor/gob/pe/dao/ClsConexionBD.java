@@ -43,12 +43,13 @@ public class ClsConexionBD {
 				}					
 		
 				props.load(inputStream);
+				inputStream.close();
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
+				throw ioe;
 			}
 			
-			// The key must hold the JNDI name of the DataSource. It is read even when loading the
-			// file failed, in which case the lookup gets null.
+			// The key must hold the JNDI name of the DataSource.
 			jdbc_conn = props.getProperty("jdbc_conn");
 			
 		    InitialContext initialContext = new InitialContext();
@@ -61,6 +62,7 @@ public class ClsConexionBD {
 		catch (Exception e) {
 			System.out.println("TramiteDoc-e: ClsConexionBD-ERROR: " + e.getMessage());
 			e.printStackTrace();
+			throw new SQLException(e.getMessage(), e);
 		}
 	}
 	
@@ -70,8 +72,6 @@ public class ClsConexionBD {
 	 * 
 	 */
 	public Connection f_getConn(){
-		// Returns null when the constructor logged a non-SQL failure, so callers should expect
-		// that.
 		return this.conn;
 	}	
 	

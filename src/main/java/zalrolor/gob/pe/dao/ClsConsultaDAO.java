@@ -245,7 +245,7 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
         			objPartesNotificacionBean.setNuIdUsuario(rs.getInt("nu_id_usuario"));
         			objPartesNotificacionBean.setVcUsuario(rs.getString("vc_usuario"));
         			objPartesNotificacionBean.setNuEstado(rs.getInt("nu_estado"));
-        			objPartesNotificacionBean.setVcEstado(rs.getString("vc_usuario"));
+        			objPartesNotificacionBean.setVcEstado(rs.getString("vc_estado"));
         			objPartesNotificacionBean.setNuNotificable(rs.getInt("nu_notificable"));
         			objPartesNotificacionBean.setNuNotificar(rs.getInt("nu_notificar"));        			
         			lstPartesNotificacion.add(objPartesNotificacionBean);
@@ -283,6 +283,10 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
             response.put("CODIGO_ERROR", String.valueOf(stmt.getBigDecimal(i - 1)));
 		}catch (Throwable e) {
 			e.printStackTrace();
+			// The caller gets the cause as an error code and message.
+			response = new ResultDAO();
+			response.put("MENSAJE_ERROR", e.getMessage());
+			response.put("CODIGO_ERROR", "-1");
 		} finally {
 			// Closing happens whether or not the call succeeded. The statement is closed before
 			// its connection.
@@ -359,6 +363,10 @@ public class ClsConsultaDAO implements ClsConsultaIDAO {
             response.put("CODIGO_ERROR", String.valueOf(stmt.getBigDecimal(i - 1)));			
 		}catch (Throwable e) {
 			e.printStackTrace();
+			// The caller gets the cause as an error code and message.
+			response = new ResultDAO();
+			response.put("MENSAJE_ERROR", e.getMessage());
+			response.put("CODIGO_ERROR", "-1");
 		} finally {
 			SQLUtils.closeStatement(stmt);
 			SQLUtils.closeConnection(conn);

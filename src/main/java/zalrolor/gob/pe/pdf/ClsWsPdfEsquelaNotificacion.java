@@ -45,7 +45,7 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         byte[] byteArrayEsquela = null;
         try {
             FacesContext.getCurrentInstance();
-            // Type 1 is the only type that writes content; the temp file stays on disk after its
+            // Type 1 is the only type that writes content; the temp file is deleted after its
             // bytes are read.
             ficheroPDF          = doCrearDocumentoTemp(1,"formEsquela",objNotificacion,dtFecha);
             
@@ -57,6 +57,7 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
             // against the length.
             fis.read(byteArrayEsquela);
             fis.close();
+            ficheroPDF.delete();
             return byteArrayEsquela;
         } catch (Exception e) {
             e.printStackTrace();
@@ -78,7 +79,8 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         absolutePath = ficheroPDF.getAbsolutePath();
         
 
-        PdfWriter writer = PdfWriter.getInstance(documento, new FileOutputStream(absolutePath));
+        FileOutputStream fos = new FileOutputStream(absolutePath);
+        PdfWriter writer = PdfWriter.getInstance(documento, fos);
         writer.setPdfVersion (PdfWriter.VERSION_1_7);
         // The "art" box matches the A4 page inset by 36 points at the sides (595 - 36 = 559) and
         // by 54 points at the bottom.
@@ -87,11 +89,18 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         writer.setBoxSize ("art", rct);
 
         documento.open();
-        // tipo de reporte
-        switch (nuTipo) {
-            case 1:
-                fnCrearEsquelaNotificacion(dataReporte,documento, dtFecha)                           ;
-                break;
+        try {
+            // tipo de reporte
+            switch (nuTipo) {
+                case 1:
+                    fnCrearEsquelaNotificacion(dataReporte,documento, dtFecha)                           ;
+                    break;
+            }
+        } catch (Exception e) {
+            // A failed fill releases the file and removes the temp file.
+            fos.close();
+            ficheroPDF.delete();
+            throw e;
         }
 
         documento.close();
@@ -115,7 +124,8 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         absolutePath = ficheroPDF.getAbsolutePath();
         System.out.println ( ">>>>> "+vcPath+"/"+vcNameFile);
 
-        PdfWriter writer = PdfWriter.getInstance(documento, new FileOutputStream(absolutePath));
+        FileOutputStream fos = new FileOutputStream(absolutePath);
+        PdfWriter writer = PdfWriter.getInstance(documento, fos);
         writer.setInitialLeading(16);
         Rectangle rct = new Rectangle(36, 54, 559, 788);
         writer.setBoxSize ("art", rct);
@@ -127,11 +137,17 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         writer.setPageEvent(event);
 
         documento.open();
-        // tipo de reporte
-        switch (nuTipo) {
-            case 1:
-                fnCrearEsquelaNotificacion(dataReporte,documento, dtFecha);
-                break;
+        try {
+            // tipo de reporte
+            switch (nuTipo) {
+                case 1:
+                    fnCrearEsquelaNotificacion(dataReporte,documento, dtFecha);
+                    break;
+            }
+        } catch (Exception e) {
+            // A failed fill releases the file.
+            fos.close();
+            throw e;
         }
 
         documento.close();
@@ -266,9 +282,7 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
             tblDatos.addCell(temp); 
         } else {
             String s    = "";
-            // Unlike the single branch, this does not check the type for null, so a null type
-            // throws here.
-            if (objTemp.getNuIdTipoNotificacion().intValue() == 6) {
+            if (objTemp.getNuIdTipoNotificacion() != null && objTemp.getNuIdTipoNotificacion().intValue() == 6) {
                 s       += objTemp.getObjDocumentoReferencia().getVcDocReferencia();
             } else {
                 s       += objTemp.getObjDocumentoReferencia().getVcConcatenado();

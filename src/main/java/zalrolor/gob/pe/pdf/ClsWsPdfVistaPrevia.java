@@ -62,6 +62,7 @@ public class ClsWsPdfVistaPrevia {
                 throw new FileNotFoundException("Error: no se encuentra archivo properties");
             }
             props.load(inputStream);
+            inputStream.close();
             
             vcFileSep           = System.getProperty("file.separator");
             vcPathUtils         = props.getProperty("path_fileserver_"+vcSO);
@@ -86,21 +87,27 @@ public class ClsWsPdfVistaPrevia {
         FileInputStream fis = new FileInputStream(ficheroPDF);
         byte[] bytes        = new byte[4096];
         int read            = 0;
-        if (!ctx.getResponseComplete()) {
-            String fileName     = ficheroPDF.getName();
-            String contentType  = "application/pdf";
-            HttpServletResponse response    = (HttpServletResponse) ctx.getExternalContext().getResponse();
-            response.setContentType(contentType);
-            response.setHeader("Content-Disposition", "inline;filename=\"" + fileName + "\"");
-            ServletOutputStream out         = response.getOutputStream();
-            while ((read = fis.read(bytes)) != -1) {
-                out.write(bytes, 0, read);
+        try {
+            if (!ctx.getResponseComplete()) {
+                String fileName     = ficheroPDF.getName();
+                String contentType  = "application/pdf";
+                HttpServletResponse response    = (HttpServletResponse) ctx.getExternalContext().getResponse();
+                response.setContentType(contentType);
+                response.setHeader("Content-Disposition", "inline;filename=\"" + fileName + "\"");
+                ServletOutputStream out         = response.getOutputStream();
+                while ((read = fis.read(bytes)) != -1) {
+                    out.write(bytes, 0, read);
+                }
+                out.flush();
+                out.close();
+                // Marks the response complete so that JSF does not render a page over the PDF bytes.
+                ctx.responseComplete();
+                // The file is closed before it is deleted.
+                fis.close();
+                ficheroPDF.delete();
             }
-            out.flush();
-            out.close();
-            // Marks the response complete so that JSF does not render a page over the PDF bytes.
-            ctx.responseComplete();
-            ficheroPDF.delete();
+        } finally {
+            fis.close();
         }
     }  
 

@@ -12,7 +12,10 @@ import zalrolor.gob.pe.srv.ws.ClsServidorPrueba;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.GregorianCalendar;
 
 import javax.faces.context.ExternalContext;
@@ -69,14 +72,26 @@ public class ClsWsPdfEsquelaNotificacionTest {
 		ExternalContext externalContext = mock(ExternalContext.class);
 		when(ctx.getExternalContext()).thenReturn(externalContext);
 		when(externalContext.getResponse()).thenReturn(response);
+		File ficheroCompleto = carpeta.newFile("completa.pdf");
 		try (MockedStatic<FacesContext> facesContext = mockStatic(FacesContext.class)) {
 			facesContext.when(FacesContext::getCurrentInstance).thenReturn(ctx);
 			new ClsWsPdfVistaPrevia().doResponsePdf(ficheroPDF);
+			// Con la respuesta ya completa no se envia nada y el fichero queda.
+			when(ctx.getResponseComplete()).thenReturn(true);
+			new ClsWsPdfVistaPrevia().doResponsePdf(ficheroCompleto);
 		}
 		verify(response).setContentType("application/pdf");
 		verify(response).setHeader("Content-Disposition", "inline;filename=\"vista.pdf\"");
 		verify(ctx).responseComplete();
 		assertArrayEquals(byPdf, salida.toByteArray());
 		assertFalse(ficheroPDF.exists());
+		assertTrue(ficheroCompleto.exists());
+		// Ninguno de los dos queda abierto (Linux: /proc/self/fd).
+		try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path fd : fds) {
+				String vcDestino = Files.readSymbolicLink(fd).toString();
+				assertFalse(vcDestino, vcDestino.contains(ficheroPDF.getPath()) || vcDestino.contains(ficheroCompleto.getPath()));
+			}
+		}
 	}
 }

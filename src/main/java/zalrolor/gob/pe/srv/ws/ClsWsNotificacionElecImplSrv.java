@@ -27,7 +27,7 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 
 	/**
 	 * Delegates creation to the DAO and copies its named result lists into the response. If the
-	 * DAO returns null or throws, the caller gets an empty response with no error code set.
+	 * DAO's code and message can't be read, the error code is -1.
 	 */
 	@Override
 	@WebMethod
@@ -45,12 +45,14 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 				objResponse.setLstPartesNotificacion((List)result.get("LIST_PARTES_NE"));				
 				objResponse.setLstArchivosNotificacion((List)result.get("LIST_ARCHIVOS_NE"));
 				// Integer.parseInt throws if CODIGO_ERROR is absent or non-numeric. The catch then
-				// leaves the lists already copied in place but no error code or message.
+				// leaves the lists already copied in place and sets error -1.
 				objResponse.setNuError(Integer.parseInt( (String)result.get("CODIGO_ERROR")));
 				objResponse.setVcError((String)result.get("MENSAJE_ERROR"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			objResponse.setNuError(-1);
+			objResponse.setVcError("Error al registrar la notificación.");
 		}
 		return objResponse;
 	}
@@ -70,12 +72,14 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 			if (result != null) {				
 				objResponse.setLstCasillaElectronica((List)result.get("LIST_CASILLA_ELECTRONICA"));				
 				// A missing or non-numeric CODIGO_ERROR aborts here after the mailbox list is set,
-				// leaving the error fields unset.
+				// and the catch sets error -1.
 				objResponse.setNuError(Integer.parseInt( (String)result.get("CODIGO_ERROR")));
 				objResponse.setVcError((String)result.get("MENSAJE_ERROR"));
 			}			
 		} catch (Exception e) {
 			e.printStackTrace();
+			objResponse.setNuError(-1);
+			objResponse.setVcError("Error al consultar la casilla electrónica.");
 		}
 		return objResponse;
 	}
@@ -96,6 +100,8 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 			objResponse.setVcError(bytArrayEsquela==null?"Error al crear la esquela.":"");
 		} catch (Exception e) {
             e.printStackTrace();
+			objResponse.setNuError(-1);
+			objResponse.setVcError("Error al crear la esquela.");
 		}
 		return objResponse;
 	}	

@@ -11,6 +11,7 @@ import zalrolor.gob.pe.bean.ClsFiltroConsultaCasillaBean;
 import zalrolor.gob.pe.bean.ClsRespuestaConsultaBean;
 import zalrolor.gob.pe.bean.ClsWsArchivoNotBean;
 import zalrolor.gob.pe.bean.ClsWsDatosNotificacionBean;
+import zalrolor.gob.pe.bean.ClsWsDocReferenciaBean;
 import zalrolor.gob.pe.bean.ClsWsNotificacionEsquelaBean;
 import zalrolor.gob.pe.bean.ClsWsRespuestaEsquelaBean;
 import zalrolor.gob.pe.bean.ClsWsUsuarioNotificarBean;
@@ -39,9 +40,9 @@ public class ClsWsNotificacionElecImplSrvTest {
 		}
 	}
 
-	private ClsRespuestaConsultaBean doNotificar(String vcNroNotificacion, int nuIdUsuario) throws Exception {
+	private ClsRespuestaConsultaBean doNotificar(String vcNroNotificacion, int nuIdUsuario, Integer nuRrHh) throws Exception {
 		ClsWsDatosNotificacionBean objDatos = new ClsWsDatosNotificacionBean();
-		objDatos.setPInNuRrHh(10);
+		objDatos.setPInNuRrHh(nuRrHh);
 		objDatos.setPInVcUsuarioInd("operador");
 		objDatos.setPInVcIp("127.0.0.1");
 		objDatos.setPInIdNotificacion(0);
@@ -91,7 +92,7 @@ public class ClsWsNotificacionElecImplSrvTest {
 
 	@Test
 	public void doNotificacionRegistraYDevuelveLoGuardado() throws Exception {
-		ClsRespuestaConsultaBean objRespuesta = doNotificar("N-001", 1);
+		ClsRespuestaConsultaBean objRespuesta = doNotificar("N-001", 1, 10);
 		assertEquals(Integer.valueOf(0), objRespuesta.getNuError());
 		assertEquals("", objRespuesta.getVcError());
 		assertEquals(1, objRespuesta.getLstNotificacion().size());
@@ -103,6 +104,7 @@ public class ClsWsNotificacionElecImplSrvTest {
 		assertEquals(1, objRespuesta.getLstPartesNotificacion().size());
 		assertEquals("usuario1", objRespuesta.getLstPartesNotificacion().get(0).getVcUsuario());
 		assertEquals("Titular 1", objRespuesta.getLstPartesNotificacion().get(0).getVcNombreCompleto());
+		assertEquals("ACTIVO", objRespuesta.getLstPartesNotificacion().get(0).getVcEstado());
 		assertEquals(2, objRespuesta.getLstArchivosNotificacion().size());
 		assertEquals("adjunto2.pdf", objRespuesta.getLstArchivosNotificacion().get(1).getVcNombOriginal());
 		assertEquals(Integer.valueOf(2000), objRespuesta.getLstArchivosNotificacion().get(1).getNuLongitud());
@@ -111,11 +113,19 @@ public class ClsWsNotificacionElecImplSrvTest {
 
 	@Test
 	public void doNotificacionRechazaUsuarioSinCasillaYNoGuardaNada() throws Exception {
-		ClsRespuestaConsultaBean objRespuesta = doNotificar("N-002", 99);
+		ClsRespuestaConsultaBean objRespuesta = doNotificar("N-002", 99, 10);
 		assertNotEquals(Integer.valueOf(0), objRespuesta.getNuError());
 		assertTrue(objRespuesta.getVcError(), objRespuesta.getVcError().contains("nu_id_usuario"));
 		assertTrue(objRespuesta.getLstNotificacion().isEmpty());
 		assertNull(getNuIdSubAreaGuardada("N-002"));
+	}
+
+	@Test
+	public void doNotificacionSinUnDatoNumericoDevuelveError() throws Exception {
+		ClsRespuestaConsultaBean objRespuesta = doNotificar("N-003", 1, null);
+		assertEquals(Integer.valueOf(-1), objRespuesta.getNuError());
+		assertTrue(objRespuesta.getVcError(), objRespuesta.getVcError().contains("null"));
+		assertNull(getNuIdSubAreaGuardada("N-003"));
 	}
 
 	@Test
@@ -142,6 +152,14 @@ public class ClsWsNotificacionElecImplSrvTest {
 	}
 
 	@Test
+	public void getConsultaCasillaESinDataSourceDevuelveError() {
+		// Fuera del WAR no hay DataSource JNDI.
+		ClsRespuestaConsultaBean objRespuesta = new ClsWsNotificacionElecImplSrv().getConsultaCasillaE(new ArrayList<ClsFiltroConsultaCasillaBean>());
+		assertEquals(Integer.valueOf(-1), objRespuesta.getNuError());
+		assertTrue(objRespuesta.getVcError(), objRespuesta.getVcError().contains("not bound"));
+	}
+
+	@Test
 	public void getEsquelaNotificacionDevuelveElPdf() throws Exception {
 		ClsWsRespuestaEsquelaBean objRespuesta = ClsServidorPrueba.getPuerto().getEsquelaNotificacion(
 				ClsServidorPrueba.getEsquela(), new GregorianCalendar(2026, 11, 12, 12, 0).getTime());
@@ -158,11 +176,19 @@ public class ClsWsNotificacionElecImplSrvTest {
 	}
 
 	@Test
-	public void getEsquelaNotificacionConVariasReferenciasYSinTipoResponde() throws Exception {
+	public void getEsquelaNotificacionConVariasReferenciasYSinTipoOSinReferencia() throws Exception {
 		ClsWsNotificacionEsquelaBean objEsquela = ClsServidorPrueba.getEsquela();
 		objEsquela.setNuIdTipoNotificacion(null);
 		objEsquela.setBlDocReferenciaMulti(true);
+		ClsWsDocReferenciaBean objReferencia = new ClsWsDocReferenciaBean();
+		objReferencia.setNuCorrelativo("7");
+		objEsquela.getLstDocReferenciaMulti().add(objReferencia);
 		ClsWsRespuestaEsquelaBean objRespuesta = ClsServidorPrueba.getPuerto().getEsquelaNotificacion(objEsquela, null);
+		assertEquals(Integer.valueOf(0), objRespuesta.getNuError());
+		assertTrue(PdfTextExtractor.getTextFromPage(new PdfReader(objRespuesta.getByArrayEsquela()), 1).contains("EXP-0042-2026, 7"));
+		// Sin documento de referencia la esquela no se crea.
+		objEsquela.setObjDocumentoReferencia(null);
+		objRespuesta = ClsServidorPrueba.getPuerto().getEsquelaNotificacion(objEsquela, null);
 		assertEquals(Integer.valueOf(-1), objRespuesta.getNuError());
 		assertEquals("Error al crear la esquela.", objRespuesta.getVcError());
 		assertNull(objRespuesta.getByArrayEsquela());
