@@ -35,10 +35,7 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 		ClsRespuestaConsultaBean objResponse = new ClsRespuestaConsultaBean();
 		try {
 			ClsConsultaIDAO objDAO = new ClsConsultaDAO();
-			ResultDAO result = new ResultDAO();
-			// The initial ResultDAO is discarded and replaced by the DAO result, which may be
-			// null.
-			result = objDAO.getCrearNotificacion(objWsDatosNotificacionBean, objWsUsuarioNotificarBean, lstWsArchivoNotBean);
+			ResultDAO result = objDAO.getCrearNotificacion(objWsDatosNotificacionBean, objWsUsuarioNotificarBean, lstWsArchivoNotBean);
 			if (result != null) {
 				objResponse.setLstNotificacion((List)result.get("LIST_NOTIFICACION_E"));
 				objResponse.setLstDocReferencia((List)result.get("LIST_DOCREFERENCIA_NE"));
@@ -67,8 +64,7 @@ public class ClsWsNotificacionElecImplSrv implements ClsWsNotificacionElecSrv {
 		ClsRespuestaConsultaBean objResponse = new ClsRespuestaConsultaBean();		
 		try {			
 			ClsConsultaIDAO objDAO = new ClsConsultaDAO();
-			ResultDAO result = new ResultDAO();			
-			result = objDAO.getObtieneCasillaElectronica(objFiltroConsultaCasillaBean);			
+			ResultDAO result = objDAO.getObtieneCasillaElectronica(objFiltroConsultaCasillaBean);
 			if (result != null) {				
 				objResponse.setLstCasillaElectronica((List)result.get("LIST_CASILLA_ELECTRONICA"));				
 				// A missing or non-numeric CODIGO_ERROR aborts here after the mailbox list is set,
