@@ -26,8 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import javax.faces.context.FacesContext;
-
 /**
  * Builds the notification notice PDF; the images path, file separator and fonts come from
  * ClsWsPdfVistaPrevia, whose constructor loads them from the properties file.
@@ -44,7 +42,6 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         File ficheroPDF;
         byte[] byteArrayEsquela = null;
         try {
-            FacesContext.getCurrentInstance();
             // Type 1 is the only type that writes content; the temp file is deleted after its
             // bytes are read.
             ficheroPDF          = doCrearDocumentoTemp(1,"formEsquela",objNotificacion,dtFecha);
@@ -180,7 +177,6 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
      * notice is laid out as 530-point tables with locked widths.
      */
     private Document fnCrearEsquelaNotificacion(Object objEsquela, Document documento, Date dtFecha) throws DocumentException {
-        DateFormat dfDia = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat dfHora = new SimpleDateFormat("HH:mm:ss");
         PdfPTable tblDatos;
         PdfPCell temp;
@@ -230,9 +226,7 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         tblDatos.addCell(temp);
         
         if (dtFecha != null) {            
-            String dia  = dfDia.format(dtFecha);
-            // The yyyy-MM-dd value is replaced by the date spelled out in words.
-            dia         = getFechaEnLetras(dtFecha);
+            String dia  = getFechaEnLetras(dtFecha);
             String hora = dfHora.format(dtFecha);
             // The template has no [HORA] placeholder, so the time replacement changes nothing.
             temp        = new PdfPCell(new Paragraph("Se deja constancia que, con fecha [DIA], a través del sistema de notificación electrónica han sido notificados los siguientes actos:".replace("[DIA]",dia).replace("[HORA]",hora),myFontTipo3));

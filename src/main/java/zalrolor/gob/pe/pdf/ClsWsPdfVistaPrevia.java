@@ -176,7 +176,6 @@ public class ClsWsPdfVistaPrevia {
             tblDatosBloque01.getDefaultCell().setBackgroundColor(new BaseColor(240,240,240));
             tblDatosBloque01.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
             cellNro = new PdfPCell();
-            cellNro = new PdfPCell();
             cellNro.setBorderWidth(0);
             cellNro.setBackgroundColor(new BaseColor(240,240,240));
             cellNro.addElement(fn_PiePagina(mNombreFormato));
