@@ -202,8 +202,8 @@ public class ClsWsPdfEsquelaNotificacion extends ClsWsPdfVistaPrevia{
         tblDatos.getDefaultCell().setPadding(3);
         
         // A null notification number prints the label with no number.
-        String tempp    = "Notificación-e Nº "+ (objTemp.getNuNroNotificacion() != null?Integer.toString(objTemp.getNuNroNotificacion().intValue()):"");
-        temp    = new PdfPCell(new Paragraph(tempp,myFontTipo5));
+        String vcNroNotificacion = "Notificación-e Nº "+ (objTemp.getNuNroNotificacion() != null?Integer.toString(objTemp.getNuNroNotificacion().intValue()):"");
+        temp    = new PdfPCell(new Paragraph(vcNroNotificacion,myFontTipo5));
         temp.setBorder(Rectangle.NO_BORDER);
         temp.setHorizontalAlignment(Element.ALIGN_RIGHT);
         temp.setVerticalAlignment(Element.ALIGN_MIDDLE);
